@@ -1,0 +1,123 @@
+// Stand-in for the phone: starts the game's own Activity under Robolectric and drives it with
+// update frames, touches, keys, lifecycle changes and screenshots. DeviceRunner and the tests use it.
+package com.RenveRex.BingoDice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+class Device{
+	ActivityController<BingoDiceActivity> controller;
+	BingoDiceActivity activity;
+	long downTime;
+
+	// qualifiers such as "w640dp-h480dp-land-mdpi"; ouya makes the device report that maker.
+	Device(String qualifiers,boolean ouya){
+		RuntimeEnvironment.setQualifiers(qualifiers);
+		ReflectionHelpers.setStaticField(Build.class,"MANUFACTURER",ouya ? "OUYA" : "robolectric");
+		// The host accepts every asset as a one-second clip, so MediaPlayer can stream them.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000,0));
+		System.setProperty("http.proxyHost","127.0.0.1");
+		System.setProperty("http.proxyPort",System.getProperty("housecall.port","18080"));
+		start();
+	}
+
+	Device(){
+		this("w640dp-h480dp-land-mdpi",false);
+	}
+
+	void start(){
+		controller=Robolectric.buildActivity(BingoDiceActivity.class).setup();
+		activity=controller.get();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	// Ends this Activity and starts a new one, as a person reopening the app.
+	void restart(){
+		controller.pause().stop().destroy();
+		start();
+	}
+
+	c_MyApp app(){
+		return (c_MyApp)bb_app.g_app;
+	}
+
+	boolean quit(){
+		return activity.isFinishing();
+	}
+
+	void frames(int n){
+		for(int i=0;i<n && !quit();i++){
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000/Math.max(1,bb_app.g_rate)));
+		}
+	}
+
+	void touch(int action,float x,float y){
+		long now=SystemClock.uptimeMillis();
+		if(action==MotionEvent.ACTION_DOWN){
+			downTime=now;
+		}
+		MotionEvent e=MotionEvent.obtain(downTime,now,action,x,y,0);
+		activity.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	void down(float x,float y){
+		touch(MotionEvent.ACTION_DOWN,x,y);
+	}
+
+	void move(float x,float y){
+		touch(MotionEvent.ACTION_MOVE,x,y);
+	}
+
+	void up(){
+		touch(MotionEvent.ACTION_UP,bb_input.g_MouseX(),bb_input.g_MouseY());
+	}
+
+	void tap(float x,float y){
+		down(x,y);
+		frames(2);
+		up();
+		frames(1);
+	}
+
+	// Android's KEYCODE_<name> held for one frame, then released for one; BUTTON_* come from a
+	// game controller.
+	void key(String name){
+		int code=KeyEvent.keyCodeFromString("KEYCODE_"+name);
+		int source=name.startsWith("BUTTON_") ? InputDevice.SOURCE_GAMEPAD : InputDevice.SOURCE_KEYBOARD;
+		long now=SystemClock.uptimeMillis();
+		activity.dispatchKeyEvent(new KeyEvent(now,now,KeyEvent.ACTION_DOWN,code,0,0,source==InputDevice.SOURCE_GAMEPAD ? 7 : -1,0,0,source));
+		frames(1);
+		activity.dispatchKeyEvent(new KeyEvent(now,SystemClock.uptimeMillis(),KeyEvent.ACTION_UP,code,0,0,source==InputDevice.SOURCE_GAMEPAD ? 7 : -1,0,0,source));
+		frames(1);
+	}
+
+	void pause(){
+		controller.pause();
+	}
+
+	void resume(){
+		controller.resume();
+	}
+
+	void shot(String file) throws IOException{
+		try(FileOutputStream out=new FileOutputStream(file)){
+			activity.m_view.m_frame.compress(android.graphics.Bitmap.CompressFormat.PNG,100,out);
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Monkey X runtime's async events: hands each finished HTTP request to its
+// listener on the game thread.
+package com.RenveRex.BingoDice;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+class bb_asyncevent{
+	static ConcurrentLinkedQueue<c_HttpRequest> g_done=new ConcurrentLinkedQueue<c_HttpRequest>();
+	public static int g_UpdateAsyncEvents(){
+		c_HttpRequest t_req;
+		while((t_req=g_done.poll())!=null){
+			t_req.m_listener.p_OnHttpRequestComplete(t_req);
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Monkey X runtime's math module: the two calls the game makes.
+package com.RenveRex.BingoDice;
+
+class bb_math{
+	public static int g_Abs(int t_x){
+		return t_x<0 ? -t_x : t_x;
+	}
+	public static float g_Abs2(float t_x){
+		return t_x<0.0f ? -t_x : t_x;
+	}
+}
