@@ -4,6 +4,9 @@ package com.RenveRex.BingoDice;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,6 +35,11 @@ class Device{
 		ReflectionHelpers.setStaticField(Build.class,"MANUFACTURER",ouya ? "OUYA" : "robolectric");
 		// The host accepts every asset as a one-second clip, so MediaPlayer can stream them.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000,0));
+		// The phone has an accelerometer.
+		SensorManager sensors=(SensorManager)RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+		if(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)==null){
+			shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		}
 		System.setProperty("http.proxyHost","127.0.0.1");
 		System.setProperty("http.proxyPort",System.getProperty("housecall.port","18080"));
 		start();
@@ -46,10 +55,9 @@ class Device{
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	// Ends this Activity and starts a new one, as a person reopening the app.
-	void restart(){
+	// Ends the Activity, as a person closing the app; start() opens it again.
+	void stop(){
 		controller.pause().stop().destroy();
-		start();
 	}
 
 	c_MyApp app(){
@@ -95,11 +103,11 @@ class Device{
 		frames(1);
 	}
 
-	// Android's KEYCODE_<name> held for one frame, then released for one; BUTTON_* come from a
-	// game controller.
+	// Android's KEYCODE_<name> held for one frame, then released for one; BUTTON_* and MENU come
+	// from a game controller.
 	void key(String name){
 		int code=KeyEvent.keyCodeFromString("KEYCODE_"+name);
-		int source=name.startsWith("BUTTON_") ? InputDevice.SOURCE_GAMEPAD : InputDevice.SOURCE_KEYBOARD;
+		int source=name.startsWith("BUTTON_") || name.equals("MENU") ? InputDevice.SOURCE_GAMEPAD : InputDevice.SOURCE_KEYBOARD;
 		long now=SystemClock.uptimeMillis();
 		activity.dispatchKeyEvent(new KeyEvent(now,now,KeyEvent.ACTION_DOWN,code,0,0,source==InputDevice.SOURCE_GAMEPAD ? 7 : -1,0,0,source));
 		frames(1);

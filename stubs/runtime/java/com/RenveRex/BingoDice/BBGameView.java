@@ -37,6 +37,9 @@ class BBGameView extends View implements SensorEventListener{
 		super(t_activity);
 		bb_app.g_context=t_activity.getApplicationContext();
 		bb_input.p_Reset(this);
+		// A new game view starts the runtime afresh, as a new process would.
+		bb_audio.p_Reset();
+		bb_asyncevent.g_done.clear();
 		setFocusable(true);
 		setFocusableInTouchMode(true);
 		requestFocus();

@@ -17,6 +17,14 @@ class bb_audio{
 	static MediaPlayer g_music;
 	static boolean g_musicPaused=false;
 	static float g_musicVolume=1.0f;
+	static int p_Reset(){
+		g_pool=null;
+		g_stream=new int[33];
+		g_playing=new c_Sound[33];
+		g_music=null;
+		g_musicPaused=false;
+		return 0;
+	}
 	public static c_Sound g_LoadSound(String t_path){
 		if(g_pool==null){
 			g_pool=new SoundPool.Builder().setMaxStreams(33).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
