@@ -17,31 +17,31 @@ import org.junit.Assume;
 import org.junit.Test;
 
 // One short test a job, each played from the game's own Activity.
-public class JobsTest extends GameTestBase {
+public class JobsTest extends GameTestBase{
 
 	@Test
-	public void startRunsTheLoaderAndReachesTheMenu() {
+	public void startRunsTheLoaderAndReachesTheMenu(){
 		startMenu(false);
 		assertTrue(printed().contains("Highscores Loaded"));
 		// 640x480 is past 630, so the loader takes the "-hd" sheets at twice the frame size.
 		assertEquals(2, app.m_J_Retina);
-		for (int slot : new int[] {97, 95, 94, 93, 90, 99, 98, 80, 96, 85, 86, 1, 2, 3}) {
+		for (int slot : new int[] {97, 95, 94, 93, 90, 99, 98, 80, 96, 85, 86, 1, 2, 3}){
 			assertNotNull("image " + slot, app.m_img[slot]);
 		}
 		// dice-hd.png: 16 frames of 128x128, four a row.
 		assertEquals(128, app.m_img[1].m_width);
 		assertEquals(512, app.m_img[1].m_bitmap.getWidth());
-		// The jingle played once, at stage 4, on the first channel used.
+		// The jingle played at loader stage 4, on the first channel used.
 		assertSame(app.m_sfx[96], bb_audio.g_playing[1]);
 		assertEquals(1, app.m_FirstLoad_Jingle);
 	}
 
 	@Test
-	public void houseCallAnswersThroughTheProxy() throws Exception {
+	public void houseCallAnswersThroughTheProxy() throws Exception{
 		HttpServer server = HouseCallServer.start(0);
-		try {
+		try{
 			startAgainst(server.getAddress().getPort());
-		} finally {
+		} finally{
 			server.stop(0);
 		}
 		assertTrue(printed().contains("Requesting URL"));
@@ -51,7 +51,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void houseCallWithNoServerLeavesItOff() throws Exception {
+	public void houseCallWithNoServerLeavesItOff() throws Exception{
 		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		closed.close();
 		startAgainst(closed.getLocalPort());
@@ -63,21 +63,21 @@ public class JobsTest extends GameTestBase {
 	}
 
 	// Starts the game with the HTTP proxy on this port and waits for the house call's answer.
-	void startAgainst(int port) throws InterruptedException {
+	void startAgainst(int port) throws InterruptedException{
 		System.setProperty("housecall.port", String.valueOf(port));
-		try {
+		try{
 			startMenu(false);
-			for (int i = 0; i < 300 && app.m_GotURL == 0; i++) {
+			for (int i = 0; i < 300 && app.m_GotURL == 0; i++){
 				Thread.sleep(10);
 				device.frames(1);
 			}
-		} finally {
+		} finally{
 			System.clearProperty("housecall.port");
 		}
 	}
 
 	@Test
-	public void menuKeysTapAndDrag() {
+	public void menuKeysTapAndDrag(){
 		startMenu(false);
 		assertEquals(1, app.m_MenuSelect);
 		assertEquals(2, app.m_GameType);
@@ -102,7 +102,7 @@ public class JobsTest extends GameTestBase {
 		float aim = app.m_MenuScrollAim;
 		// Dragging down and right turns the wheel back toward item 0.
 		device.down(150, 250);
-		for (int i = 1; i <= 5; i++) {
+		for (int i = 1; i <= 5; i++){
 			device.frames(1);
 			device.move(150 + i * 10, 250 + i * 10);
 		}
@@ -112,7 +112,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void optionsCycleTheSoundAndSaveOnClose() {
+	public void optionsCycleTheSoundAndSaveOnClose(){
 		startMenu(false);
 		device.tap(38, 416);
 		assertEquals(1, app.m_OptionsOn);
@@ -130,7 +130,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void creditsOpenFromTheSideBarAndCloseOnATap() {
+	public void creditsOpenFromTheSideBarAndCloseOnATap(){
 		startMenu(false);
 		device.tap(570, 200);
 		assertEquals(2, app.m_CogOpt);
@@ -139,11 +139,11 @@ public class JobsTest extends GameTestBase {
 		assertEquals(1, app.m_BadgesOn);
 		// Scrolling shows every credit line.
 		boolean[] shown = new boolean[bb_.g_CreditText.length];
-		for (int i = 0; i < 300; i++) {
+		for (int i = 0; i < 300; i++){
 			device.frames(1);
 			shown[app.m_m] = true;
 		}
-		for (boolean s : shown) {
+		for (boolean s : shown){
 			assertTrue(Arrays.toString(shown), s);
 		}
 		device.tap(300, 240);
@@ -151,7 +151,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void backOnTheMenuQuits() {
+	public void backOnTheMenuQuits(){
 		startMenu(false);
 		assertFalse(device.quit());
 		device.key("BACK");
@@ -161,14 +161,14 @@ public class JobsTest extends GameTestBase {
 	static final int[] IN_ORDER = {0, 1, 2, 3, 4};
 
 	@Test
-	public void aRoundMarksScoresUndoesAndCostsALife() {
+	public void aRoundMarksScoresUndoesAndCostsALife(){
 		startMenu(false);
 		startGame();
 		int[] sol = lastSolution();
 		play(IN_ORDER, Arrays.copyOfRange(sol, 1, 5), 0);
 		assertEquals(sol[0], app.m_Score);
 		int marked = 0;
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < 15; i++){
 			if (app.m_grid[i] == sol[0] && app.m_grid[i + 50] == 1.0f) marked++;
 		}
 		assertEquals(1, marked);
@@ -177,15 +177,15 @@ public class JobsTest extends GameTestBase {
 		int[] v = dice();
 		int lo = 0;
 		int hi = -1;
-		for (int d = 0; d < 5; d++) {
+		for (int d = 0; d < 5; d++){
 			if (v[d] < v[lo]) lo = d;
 		}
-		for (int d = 0; d < 5; d++) {
+		for (int d = 0; d < 5; d++){
 			if (v[d] > v[lo]) hi = d;
 		}
 		Assume.assumeTrue(hi >= 0);
 		pickDie(lo + 1);
-		for (int op : new int[] {3, 1}) {
+		for (int op : new int[] {3, 1}){
 			pickOp(op);
 			pickDie(hi + 1);
 			assertEquals(2, (int) app.m_plr[52]);
@@ -195,7 +195,7 @@ public class JobsTest extends GameTestBase {
 		// Finishing on a total that is no card number costs a life and scores nothing.
 		int[] order = new int[5];
 		order[0] = lo;
-		for (int d = 0, k = 1; d < 5; d++) {
+		for (int d = 0, k = 1; d < 5; d++){
 			if (d != lo) order[k++] = d;
 		}
 		play(order, missingOps(order), 1);
@@ -205,7 +205,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void backPausesTheGameAndTheButtonsResumeOrQuit() {
+	public void backPausesTheGameAndTheButtonsResumeOrQuit(){
 		startMenu(false);
 		startGame();
 		assertTrue(bb_audio.g_music.isPlaying());
@@ -227,25 +227,25 @@ public class JobsTest extends GameTestBase {
 		assertNull(bb_audio.g_music);
 	}
 
-	void untilMenu() {
-		for (int i = 0; i < 300 && app.m_GameMode != 1; i++) {
+	void untilMenu(){
+		for (int i = 0; i < 300 && app.m_GameMode != 1; i++){
 			device.frames(1);
 		}
 		assertEquals(1, app.m_GameMode);
 	}
 
 	@Test
-	public void losingTheLastLifeEndsTheGameAndRecordsTheScore() {
+	public void losingTheLastLifeEndsTheGameAndRecordsTheScore(){
 		startMenu(false);
 		startGame();
 		int[] sol = lastSolution();
 		play(IN_ORDER, Arrays.copyOfRange(sol, 1, 5), 0);
-		for (int life = 3; life >= 1; life--) {
+		for (int life = 3; life >= 1; life--){
 			nextRoll();
 			play(IN_ORDER, missingOps(IN_ORDER), 0);
 		}
 		assertEquals(0, (int) app.m_plr[99]);
-		for (int i = 0; i < 200 && app.m_Ending < 10; i++) {
+		for (int i = 0; i < 200 && app.m_Ending < 10; i++){
 			device.frames(1);
 		}
 		assertEquals(1, app.m_EndofGame);
@@ -261,7 +261,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void savedStateLoadsAfterARestartAndABadChecksumResetsItsSection() {
+	public void savedStateLoadsAfterARestartAndABadChecksumResetsItsSection(){
 		startMenu(false);
 		app.m_Set[6] = 2;
 		app.m_Set[7] = 3;
@@ -303,7 +303,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void suspendSavesAndPausesAndResumeTicksAt60() {
+	public void suspendSavesAndPausesAndResumeTicksAt60(){
 		startMenu(false);
 		startGame();
 		bb_app.g_SaveState("");
@@ -320,7 +320,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void f1TogglesDebugAndF2ScreenshotMode() {
+	public void f1TogglesDebugAndF2ScreenshotMode(){
 		startMenu(false);
 		device.key("F1");
 		assertEquals(1, bb_.g_DebugMode);
@@ -331,7 +331,7 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void ouyaQuitScreenAndOverscan() {
+	public void ouyaQuitScreenAndOverscan(){
 		startMenu(true);
 		assertEquals(1, bb_.g_isOuya);
 		device.key("ESCAPE");
@@ -342,6 +342,7 @@ public class JobsTest extends GameTestBase {
 		device.key("MENU");
 		assertEquals(4, app.m_GameMode);
 		device.key("ENTER");
+		assertEquals(1, app.m_GameMode);
 		device.frames(5);
 		// The cog is reached by key on this device: left, then fire.
 		device.key("DPAD_LEFT");
@@ -358,8 +359,8 @@ public class JobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void framesDrawTheQueuedShapesScaledToTheScreen() {
-		for (int[] screen : new int[][] {{640, 480}, {1280, 720}}) {
+	public void framesDrawTheQueuedShapesScaledToTheScreen(){
+		for (int[] screen : new int[][] {{640, 480}, {1280, 720}}){
 			device = new Device("w" + screen[0] + "dp-h" + screen[1] + "dp-land-mdpi", false);
 			app = device.app();
 			device.frames(80);
@@ -374,7 +375,7 @@ public class JobsTest extends GameTestBase {
 		}
 	}
 
-	void assertColor(int r, int g, int b, float x, float y) {
+	void assertColor(int r, int g, int b, float x, float y){
 		int c = device.activity.m_view.m_frame.getPixel((int) x, (int) y);
 		String at = "(" + x + "," + y + ") " + Integer.toHexString(c);
 		assertEquals(at, r, Color.red(c), 3);

@@ -16,15 +16,15 @@ import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 
 // The rules the jobs rest on, run in the game started from its Activity.
-public class RulesTest extends GameTestBase {
+public class RulesTest extends GameTestBase{
 
 	@Before
-	public void start() {
+	public void start(){
 		startMenu(false);
 	}
 
 	// A fresh card of this type from this seed, as p_LoadGame deals it.
-	void deal(int type, int seed) {
+	void deal(int type, int seed){
 		app.m_GameType = type;
 		app.p_FlushGame();
 		app.p_SeedRnd(seed);
@@ -32,20 +32,20 @@ public class RulesTest extends GameTestBase {
 	}
 
 	@Test
-	public void rollingPrintsASumOnAnUnmarkedCardNumber() {
-		for (int type = 1; type <= 3; type++) {
-			for (int seed = 1; seed <= 5; seed++) {
+	public void rollingPrintsASumOnAnUnmarkedCardNumber(){
+		for (int type = 1; type <= 3; type++){
+			for (int seed = 1; seed <= 5; seed++){
 				deal(type, seed * 7919);
 				// The lowest two numbers are marked: the sum must land elsewhere.
 				int marks = 0;
-				for (int i = 0; i < 15 && marks < 2; i++) {
-					if (app.m_grid[i] > 0) {
+				for (int i = 0; i < 15 && marks < 2; i++){
+					if (app.m_grid[i] > 0){
 						app.m_grid[i + 50] = 1.0f;
 						marks++;
 					}
 				}
 				printed.reset();
-				for (int i = 0; i < 2000 && app.m_plr[9] != 0; i++) {
+				for (int i = 0; i < 2000 && app.m_plr[9] != 0; i++){
 					app.p_Rolling();
 				}
 				Matcher m = SOLUTION.matcher(printed());
@@ -55,11 +55,11 @@ public class RulesTest extends GameTestBase {
 				int total = Integer.parseInt(m.group(2));
 				int[] rest = new int[4];
 				int[] op = new int[4];
-				for (int d = 0; d < 5; d++) {
+				for (int d = 0; d < 5; d++){
 					assertEquals(app.m_plr[d + 11], Float.parseFloat(dice[d]), 0.0f);
 					// The dice shown after the roll are the ones the sum uses.
 					assertEquals(app.m_plr[d + 11], app.m_plr[d + 1], 0.0f);
-					if (d > 0) {
+					if (d > 0){
 						rest[d - 1] = (int) app.m_plr[d + 11];
 						op[d - 1] = "+-*/".indexOf(ops.charAt(d - 1));
 						assertEquals(op[d - 1], (int) app.m_plr[d + 210]);
@@ -67,7 +67,7 @@ public class RulesTest extends GameTestBase {
 				}
 				assertEquals(total, evaluate((int) app.m_plr[11], op, rest));
 				boolean unmarked = false;
-				for (int i = 0; i < 15; i++) {
+				for (int i = 0; i < 15; i++){
 					unmarked |= app.m_grid[i] == total && app.m_grid[i + 50] == 0.0f;
 				}
 				assertTrue(m.group(), unmarked && total > 0);
@@ -76,16 +76,16 @@ public class RulesTest extends GameTestBase {
 	}
 
 	@Test
-	public void freshCardColumnsDrawFromTheirOwnTwentySortedAndBlankedPerType() {
-		for (int type = 1; type <= 3; type++) {
-			for (int seed = 1; seed <= 5; seed++) {
+	public void freshCardColumnsDrawFromTheirOwnTwentySortedAndBlankedPerType(){
+		for (int type = 1; type <= 3; type++){
+			for (int seed = 1; seed <= 5; seed++){
 				deal(type, seed * 104729);
-				for (int x = 0; x < 5; x++) {
+				for (int x = 0; x < 5; x++){
 					int kept = 0;
 					float last = 0;
-					for (int y = 0; y < 3; y++) {
+					for (int y = 0; y < 3; y++){
 						float n = app.m_grid[y * 5 + x];
-						if (n != 0) {
+						if (n != 0){
 							kept++;
 							assertTrue(n >= Math.max(1, x * 20) && n <= x * 20 + 19);
 							assertTrue("sorted", n > last);
@@ -98,19 +98,19 @@ public class RulesTest extends GameTestBase {
 		}
 	}
 
-	void table(int... top) {
-		for (int i = 0; i < 10; i++) {
+	void table(int... top){
+		for (int i = 0; i < 10; i++){
 			app.m_High[10 + i] = top[i];
 			app.m_High[40 + i] = i + 1;
 		}
 	}
 
-	int[] top() {
+	int[] top(){
 		return Arrays.copyOfRange(app.m_High, 10, 20);
 	}
 
 	@Test
-	public void loadMenuInsertsIntoTheTopTenAndTheLastTen() {
+	public void loadMenuInsertsIntoTheTopTenAndTheLastTen(){
 		app.m_GameType = 2;
 		table(100, 90, 80, 70, 60, 50, 40, 30, 20, 10);
 		app.m_Score = 55;
@@ -122,7 +122,7 @@ public class RulesTest extends GameTestBase {
 	}
 
 	@Test
-	public void myNthAgreesWithLoadMenuOnTies() {
+	public void myNthAgreesWithLoadMenuOnTies(){
 		app.m_GameType = 2;
 		table(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 		app.m_Score = 0;
@@ -143,7 +143,7 @@ public class RulesTest extends GameTestBase {
 	}
 
 	@Test
-	public void iCadeLettersHoldAndReleaseButtons() {
+	public void iCadeLettersHoldAndReleaseButtons(){
 		app.p_iCade(1);
 		device.key("W");
 		assertEquals(2, app.m_but[0]);
@@ -155,7 +155,7 @@ public class RulesTest extends GameTestBase {
 	}
 
 	@Test
-	public void tiltFollowsTheAccelerometer() {
+	public void tiltFollowsTheAccelerometer(){
 		bb_.g_AccelerometerControls = 1;
 		SensorManager sm = (SensorManager) device.activity.getSystemService(Context.SENSOR_SERVICE);
 		float g = SensorManager.GRAVITY_EARTH;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -19,10 +18,10 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 class Device{
 	ActivityController<BingoDiceActivity> controller;
@@ -32,7 +31,9 @@ class Device{
 	// qualifiers such as "w640dp-h480dp-land-mdpi"; ouya makes the device report that maker.
 	Device(String qualifiers,boolean ouya){
 		RuntimeEnvironment.setQualifiers(qualifiers);
-		ReflectionHelpers.setStaticField(Build.class,"MANUFACTURER",ouya ? "OUYA" : "robolectric");
+		if(ouya){
+			ShadowBuild.setManufacturer("OUYA");
+		}
 		// The host accepts every asset as a one-second clip, so MediaPlayer can stream them.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000,0));
 		// The phone has an accelerometer.
@@ -43,10 +44,6 @@ class Device{
 		System.setProperty("http.proxyHost","127.0.0.1");
 		System.setProperty("http.proxyPort",System.getProperty("housecall.port","18080"));
 		start();
-	}
-
-	Device(){
-		this("w640dp-h480dp-land-mdpi",false);
 	}
 
 	void start(){
@@ -107,11 +104,14 @@ class Device{
 	// from a game controller.
 	void key(String name){
 		int code=KeyEvent.keyCodeFromString("KEYCODE_"+name);
-		int source=name.startsWith("BUTTON_") || name.equals("MENU") ? InputDevice.SOURCE_GAMEPAD : InputDevice.SOURCE_KEYBOARD;
+		boolean pad=name.startsWith("BUTTON_") || name.equals("MENU");
+		int source=pad ? InputDevice.SOURCE_GAMEPAD : InputDevice.SOURCE_KEYBOARD;
+		// The controller is input device 1; the keyboard is the virtual one (-1).
+		int id=pad ? 1 : -1;
 		long now=SystemClock.uptimeMillis();
-		activity.dispatchKeyEvent(new KeyEvent(now,now,KeyEvent.ACTION_DOWN,code,0,0,source==InputDevice.SOURCE_GAMEPAD ? 7 : -1,0,0,source));
+		activity.dispatchKeyEvent(new KeyEvent(now,now,KeyEvent.ACTION_DOWN,code,0,0,id,0,0,source));
 		frames(1);
-		activity.dispatchKeyEvent(new KeyEvent(now,SystemClock.uptimeMillis(),KeyEvent.ACTION_UP,code,0,0,source==InputDevice.SOURCE_GAMEPAD ? 7 : -1,0,0,source));
+		activity.dispatchKeyEvent(new KeyEvent(now,SystemClock.uptimeMillis(),KeyEvent.ACTION_UP,code,0,0,id,0,0,source));
 		frames(1);
 	}
 

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 public class HouseCallServer{
 	public static HttpServer start(int port) throws IOException{
 		HttpServer server=HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),port),0);
-		server.createContext("/housecall.php",exchange -> {
+		server.createContext("/housecall.php",exchange->{
 			String query=exchange.getRequestURI().getRawQuery();
 			String gameId="";
 			for(String pair:(query==null ? "" : query).split("&")){
