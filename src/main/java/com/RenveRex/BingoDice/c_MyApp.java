@@ -889,10 +889,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final int p_DrawImg(int t_fi,float t_fx,float t_fy,float t_ff){
-		// The bound leaves room for a whole record, since the last start, 37470, writes up to
-		// index 37484. Once the queue is full, further draws are dropped without notice. Offsets
+		// The bound leaves room for a whole record, since the last start, 37485, writes up to
+		// index 37499. Once the queue is full, further draws are dropped without notice. Offsets
 		// 8, 9 and 14 are never written here.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			m_sprt[m_sprtup]=(float)(t_fi);
 			m_sprt[m_sprtup+1]=t_fx;
 			m_sprt[m_sprtup+2]=t_fy;
@@ -925,7 +925,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	{
 		// Each record takes 15 floats, so the buffer holds 2500 of them. Once it is full, further
 		// shapes are silently dropped.
-		if(m_sprtup<m_sprt.length-15)
+		if(m_sprtup<=m_sprt.length-15)
 		{
 			m_sprt[m_sprtup + 0]=-3717;
 			m_sprt[m_sprtup + 1]=t_fx;
@@ -1201,7 +1201,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final int p_Oval(float t_fx, float t_fy, float t_fw, float t_fh)
 	{
-		if(m_sprtup<m_sprt.length-15)
+		if(m_sprtup<=m_sprt.length-15)
 		{
 			m_sprt[m_sprtup + 0]=-3716;
 			m_sprt[m_sprtup + 1]=t_fx;
@@ -2486,10 +2486,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_Text((bb_.g_jscrw / 2.0f), 28, p_rstr(m_ShowScore, 8, "0"), 1.0f, 1.0f, 0);
             p_SetSize(1.0f, -3717);	    
             p_SetCol(255.0f,255.0f,100.0f,0.8f);
-            m_a=10; 
+            m_a=9; 
             m_b=m_High[(m_GameType-1)*10+9]; 
 
-            // Find the high score table place the current score would reach
+            // Find the next high score to beat and its place in the table
             for(m_m=9;m_m>=1;m_m+=-1){
                 if(m_Score>m_High[(m_GameType-1)*10+m_m] || m_High[(m_GameType-1)*10+m_m]==0){
                     m_a=m_m-1; 
@@ -2602,7 +2602,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 p_DrawImg(3, m_dx - 50, m_dy + 10, m_plr[m_d + 209]);
                 p_SetSize(1.0f, -3717);
             }
-            if (p_MouseIn_Radius(m_dx, m_dy, 32, 32) != 0 && m_mdis == 0 && (m_mdAll > 0) && (m_plr[52] % 2 == 1)) {
+            if (p_MouseIn_Radius(m_dx, m_dy, 32, 32) != 0 && m_mdis == 0 && (m_mdAll > 0) && (m_plr[52] % 2 == 1) && m_plr[m_d + 20] == 0) {
                 m_plr[m_d + 20] = 1.0f;
                 m_plr[(int)(60 + m_plr[52])] = m_s + 1;
                 m_plr[(int)(80 + m_plr[52])] = m_d;
@@ -2745,8 +2745,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             for (m_x = 0; m_x <= 4; m_x = m_x + 1) {
                 for (m_y = 0; m_y <= 2; m_y = m_y + 1) {
                     // Cells are m_grid[y*5+x] for 3 rows of 5, and each cell's marked flag sits 50
-                    // entries later.
-                    if (m_grid[m_y * 5 + m_x] == m_plr[50] && m_grid[m_y * 5 + m_x + 50] == 0) {
+                    // entries later. Blank cells hold 0, so a zero total matches none.
+                    if (m_grid[m_y * 5 + m_x] == m_plr[50] && m_grid[m_y * 5 + m_x + 50] == 0 && m_plr[50] > 0) {
                         m_grid[m_y * 5 + m_x + 50] = 1.0f;
                         m_g = 1;
                         if (m_plr[207] == 0.0f) {
@@ -2914,7 +2914,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Line(float t_fx,float t_fy,float t_fw,float t_fh){
 		// Each record takes 15 floats; 37485 is 37500-15, so the last record still fits. When the
 		// buffer is full, the line is dropped silently.
-		if(this.m_sprtup<37485){
+		if(this.m_sprtup<=37485){
 			this.m_sprt[this.m_sprtup]=-3715.0f;
 			this.m_sprt[this.m_sprtup+1]=t_fx;
 			this.m_sprt[this.m_sprtup+2]=t_fy;
@@ -3344,7 +3344,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Tri(float t_fx1,float t_fy1,float t_fx2,float t_fy2,float t_fx3,float t_fy3){
 		// The guard keeps a whole 15-slot entry inside the 37500-float buffer, since 37485 + 15 =
 		// 37500. When the buffer is full, the triangle is dropped without notice.
-		if(m_sprtup<37485){
+		if(m_sprtup<=37485){
 			// -3714 marks a triangle entry in the sprite buffer
 			m_sprt[m_sprtup]=-3714.0f;
 			boolean t_convex=true;

@@ -120,6 +120,17 @@ abstract class GameTestBase{
 		device.frames(15);
 	}
 
+	// The characters the queue draws in the font, in order; a space draws nothing.
+	String drawnText(){
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < app.m_sprtup; i += 15){
+			if (app.m_sprt[i] == app.m_J_Font){
+				s.append((char) (app.m_sprt[i + 6] + 32));
+			}
+		}
+		return s.toString();
+	}
+
 	int[] dice(){
 		int[] v = new int[5];
 		for (int d = 1; d <= 5; d++){

@@ -164,8 +164,20 @@ public class JobsTest extends GameTestBase{
 	public void aRoundMarksScoresUndoesAndCostsALife(){
 		startMenu(false);
 		startGame();
+		// Below the tenth score, the label names the tenth place beside it.
+		for (int i = 0; i < 10; i++){
+			app.m_High[10 + i] = 1000 - i * 10;
+		}
+		app.p_CLS2D(-3717, 0, 0, 0);
+		app.p_ScoreDisplay();
+		assertTrue(drawnText(), drawnText().contains("10th00000910"));
 		int[] sol = lastSolution();
-		play(IN_ORDER, Arrays.copyOfRange(sol, 1, 5), 0);
+		pickDie(1);
+		pickOp(sol[1]);
+		// The picked die, tapped where it shows as it lifts, is not picked again.
+		device.tap(120, 64 - app.m_plr[31]);
+		assertEquals(3, (int) app.m_plr[52]);
+		play(IN_ORDER, Arrays.copyOfRange(sol, 1, 5), 1);
 		assertEquals(sol[0], app.m_Score);
 		int marked = 0;
 		for (int i = 0; i < 15; i++){
@@ -202,6 +214,12 @@ public class JobsTest extends GameTestBase{
 		device.frames(5);
 		assertEquals(2, (int) app.m_plr[99]);
 		assertEquals(sol[0], app.m_Score);
+		// A zero total is no card number either, though blank cells hold 0.
+		nextRoll();
+		app.m_plr[2] = app.m_plr[1];
+		play(IN_ORDER, new int[] {1, 2, 2, 2}, 0);
+		device.frames(5);
+		assertEquals(1, (int) app.m_plr[99]);
 	}
 
 	@Test
@@ -372,6 +390,18 @@ public class JobsTest extends GameTestBase{
 			// The card at the right edge and the ring round the first die.
 			assertColor(20, 80, 20, (bb_.g_jscrw - 123) * k, (bb_.g_jscrh - 100) * k);
 			assertColor(0, 60, 120, 120 * k, 84 * k);
+		}
+		// The queue holds 2500 records of each kind.
+		for (int kind = 0; kind < 5; kind++){
+			app.p_CLS2D(-3717, 0, 0, 0);
+			for (int i = 0; i < 2500; i++){
+				if (kind == 0) app.p_DrawImg(1, 0, 0, 0);
+				if (kind == 1) app.p_Rect(0, 0, 1, 1);
+				if (kind == 2) app.p_Oval(0, 0, 1, 1);
+				if (kind == 3) app.p_Line(0, 0, 1, 1);
+				if (kind == 4) app.p_Tri(0, 0, 1, 1, 0, 1);
+			}
+			assertEquals(37500, app.m_sprtup);
 		}
 	}
 
