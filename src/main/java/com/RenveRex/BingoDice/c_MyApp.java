@@ -2085,7 +2085,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     }
                     if (this.m_q == 1 && this.m_p != 0) {
                         t_tot /= (int) this.m_plr[this.m_d + 10];
-                        t_meth = new StringBuilder().append(t_meth).append("/").append(String.valueOf(this.m_plr[this.m_d + 10])).toString();
+                        t_meth = t_meth + "/" + String.valueOf(this.m_plr[this.m_d + 10]);
                     }
                     // An inexact division is re-picked as multiply, subtract or add. For example,
                     // 6 by 4 gives 1.5 against 1, so it is not taken.
@@ -2094,7 +2094,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     }
                     if (this.m_q == 2) {
                         t_tot = (int) (((float) t_tot) * this.m_plr[this.m_d + 10]);
-                        t_meth = new StringBuilder().append(t_meth).append("*").append(String.valueOf(this.m_plr[this.m_d + 10])).toString();
+                        t_meth = t_meth + "*" + String.valueOf(this.m_plr[this.m_d + 10]);
                     }
                     if (this.m_q == 3) {
                         // A subtraction that would go below zero becomes an addition, so the
@@ -2104,12 +2104,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                         }
                         if (this.m_q == 3) {
                             t_tot = (int) (((float) t_tot) - this.m_plr[this.m_d + 10]);
-                            t_meth = new StringBuilder().append(t_meth).append("-").append(String.valueOf(this.m_plr[this.m_d + 10])).toString();
+                            t_meth = t_meth + "-" + String.valueOf(this.m_plr[this.m_d + 10]);
                         }
                     }
                     if (this.m_q == 4) {
                         t_tot = (int) (((float) t_tot) + this.m_plr[this.m_d + 10]);
-                        t_meth = new StringBuilder().append(t_meth).append("+").append(String.valueOf(this.m_plr[this.m_d + 10])).toString();
+                        t_meth = t_meth + "+" + String.valueOf(this.m_plr[this.m_d + 10]);
                     }
                     // Stores the operator for dice 2 to 5 in slots 211 to 214 as 4 - m_q: add 0,
                     // subtract 1, multiply 2, divide 3. After a hit these belong to the printed
@@ -2126,7 +2126,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                         if (((float) t_tot) == this.m_grid[this.m_y * 5 + this.m_x] && this.m_grid[this.m_y * 5 + this.m_x + 50] == 0.0f && t_tot > 0) {
                             this.m_f = 1;
                             this.m_t = 500;
-                            bb_std_lang.print(new StringBuilder().append(t_meth).append("=").append(String.valueOf(t_tot)).toString());
+                            bb_std_lang.print(t_meth + "=" + String.valueOf(t_tot));
                         }
                         this.m_y++;
                     }
