@@ -965,10 +965,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_PlaySFX(int t_fs, float t_fpitch, float t_fvol, float t_fpan)
 	{
 		float ampl=1.0f;
-		int sf=0;
 		if(m_Set[5]==1 || m_Set[5]==2){
 		if(m_sfx[t_fs]!=null){
-		ampl=1.0f;
 		if(m_Set[6]==1){ampl=0.75f;}
 		if(m_Set[6]==2){ampl=0.4f;}
 		// At volume setting 3 nothing plays and the channel counter does not advance.
@@ -979,9 +977,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_LChan=(m_LChan+1)%24;
 		if(m_LChan<0){m_LChan=0;}
 		if(m_LChan>31){m_LChan=0;}
-		sf=0;
 		bb_audio.g_StopChannel(m_chan[m_LChan]);
-		bb_audio.g_PlaySound(m_sfx[t_fs],m_chan[m_LChan],sf);
+		bb_audio.g_PlaySound(m_sfx[t_fs],m_chan[m_LChan],0);
 		bb_audio.g_SetChannelRate(m_chan[m_LChan],t_fpitch);
 		bb_audio.g_SetChannelVolume(m_chan[m_LChan],t_fvol*ampl);
 		bb_audio.g_SetChannelPan(m_chan[m_LChan],t_fpan);
@@ -2315,9 +2312,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     /**
      * Any value outside 1..30 returns "".
      */
-    public final String p_Nth(int t_fn) {
+    public final String p_Nth(int place) {
         String t_fout="";
-        int place=t_fn;
         if(place==1)
         {
         	t_fout="1st";
@@ -3267,7 +3263,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		// The first 21 draws are thrown away after seeding.
 		for(int t_fn=0;t_fn<=20;t_fn++){
-			int i=(int)bb_random.g_Rnd2(0.0f,10.0f);
+			bb_random.g_Rnd2(0.0f,10.0f);
 		}
 		return 0;
 	}
@@ -4185,8 +4181,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_mdis=1;
 		}
 		if(m_J_Loader==0){
-			int t_13=m_GameMode;
-			if(t_13==1){
+			if(m_GameMode==1){
 				p_Menu();
 			}else{
 				// Mode 2 lasts one frame: it loads the menu, switches to mode 1 and runs the menu
