@@ -469,7 +469,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			for(int t_fb=0;t_fb<=31;t_fb=t_fb+1){
 				// Bit 31 lands in the sign bit, so a word with badge 31, 63 and so on set is saved
 				// as a negative number.
-				t_fv+=(int)(m_Badge[t_fw*32+t_fb] ? 1 : 0)<<t_fb;
+				t_fv+=(m_Badge[t_fw*32+t_fb] ? 1 : 0)<<t_fb;
 			}
 			t_out=t_out+String.valueOf(t_fv)+"|";
 			t_sum+=t_fv;
@@ -830,8 +830,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_CLS2D(float t_fr,float t_fg,float t_fb,float t_fa){
 		m_J_ClipA=0.0f;
 		m_J_ClipB=0.0f;
-		m_J_ClipC=(float)(bb_.g_jscrw);
-		m_J_ClipD=(float)(bb_.g_jscrh);
+		m_J_ClipC=bb_.g_jscrw;
+		m_J_ClipD=bb_.g_jscrh;
 		if(t_fr>-3717.0f){
 			m_J_CLS_R=t_fr;
 			m_J_CLS_G=t_fg;
@@ -1028,7 +1028,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// Measure the width of the text
 		for(int i=0;i<=t.length()-2;i=i+1)
 		{
-			n=(int)t.charAt(i)-32;
+			n=t.charAt(i)-32;
 			bb=0;
 			if(n==140){i=i+1;bb=2;}
 			if(n==77 || n==87){bb=2;}
@@ -1047,12 +1047,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		float yi=Y;
 		for(int i=0;i<=t.length()-1;i=i+1)
 		{
-			n=(int)t.charAt(i)-32;
+			n=t.charAt(i)-32;
 			bb=0;
 			// Escape character: the next character selects a button glyph
 			if(n==140){i=i+1;bb=4;
 			// After the escape, n is the raw character code, without the 32 offset.
-			n=(int)t.charAt(i);
+			n=t.charAt(i);
 			if(n==74){n=96;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=109;}}
 			else
 			if(n==75){n=97;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=109;}}
@@ -1086,7 +1086,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(n==70 || n==73 || n==76){bb=-3;}
 			if(n==83 || n==74 || n==75 || n==82 || n==84 || n==78 || n==90){bb=-1;}
 			// "\n" starts a new line
-			if((int)t.charAt(i)==92 && (int)t.charAt(i+1)==110){i=i+1;n=-32;lines+=1;X=xi+(float)Math.sin((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines)+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);Y=yi-(float)Math.cos((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines);}
+			if(t.charAt(i)==92 && t.charAt(i+1)==110){i=i+1;n=-32;lines+=1;X=xi+(float)Math.sin((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines)+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);Y=yi-(float)Math.cos((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines);}
 			// Glyph 0, the space, advances the pen without drawing.
 			if(n>0 && n<128){
 			p_DrawImg(m_J_Font+t_plusfont,X,Y,n);
@@ -1788,7 +1788,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
         p_SetSize(2.0f, -3717.0f);
         this.m_x = 64;
-        this.m_y = (int) (((float) bb_.g_jscrh) * 0.3f);
+        this.m_y = (int) (bb_.g_jscrh * 0.3f);
         p_SetSize(3.0f, -3717.0f);
         p_Text(this.m_x, this.m_y, "Unexpected Quit", 0.0f, 1.0f, 0);
         this.m_y += 36;
@@ -1845,7 +1845,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         p_ResetDraw();
         p_SetSize(2.0f, -3717.0f);
-        p_DrawImg(93, ((float) bb_.g_jscrw) * 0.5f, ((float) bb_.g_jscrh) * 0.48f, 0.0f);
+        p_DrawImg(93, bb_.g_jscrw * 0.5f, bb_.g_jscrh * 0.48f, 0.0f);
         p_ResetDraw();
         if (t_fn == 1) {
             this.m_n = 0;
@@ -1867,7 +1867,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
         p_SetSize(1.0f, -3717.0f);
-        p_Text(((float) bb_.g_jscrw) * 0.5f, ((float) bb_.g_jscrh) - 32.0f, "Loading...", 1.0f, 1.0f, 0);
+        p_Text(bb_.g_jscrw * 0.5f, bb_.g_jscrh - 32.0f, "Loading...", 1.0f, 1.0f, 0);
         // Only t_fn 0 reloads, sets 60 updates per second and switches to mode 1; t_fn 1 just
         // draws the spinner.
         if (t_fn == 0) {
@@ -2001,8 +2001,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         }
         if ((bb_math.g_Abs2(this.m_ControlX) > 0.05f || bb_math.g_Abs2(this.m_ControlY) > 0.05f) && bb_.g_DebugMode == 1) {
             p_SetCol(0.0f, 180.0f, 250.0f, 0.5f);
-            p_Oval(((float) bb_.g_jscrw) - 64.0f, ((float) bb_.g_jscrh) - 64.0f, 12.0f, 12.0f);
-            p_Oval((((float) bb_.g_jscrw) - 64.0f) + (this.m_ControlX * 52.0f), (((float) bb_.g_jscrh) - 64.0f) + (this.m_ControlY * 52.0f), 8.0f, 8.0f);
+            p_Oval(bb_.g_jscrw - 64.0f, bb_.g_jscrh - 64.0f, 12.0f, 12.0f);
+            p_Oval((bb_.g_jscrw - 64.0f) + (this.m_ControlX * 52.0f), (bb_.g_jscrh - 64.0f) + (this.m_ControlY * 52.0f), 8.0f, 8.0f);
         }
         p_ResetDraw();
         return 0;
@@ -2931,11 +2931,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_DoBG(-123,-123,-123,-123.0f);
 		p_ResetDraw();
 		// Backdrop alpha follows how far the menu has slid in, |PausedIn|/(jscrh*0.8).
-		p_SetCol(0.0f,0.0f,0.0f,bb_math.g_Abs(this.m_PausedIn)/((float)bb_.g_jscrh*0.8f));
-		p_Rect(0.0f,0.0f,(float)bb_.g_jscrw,(float)bb_.g_jscrh);
+		p_SetCol(0.0f,0.0f,0.0f,bb_math.g_Abs(this.m_PausedIn)/(bb_.g_jscrh*0.8f));
+		p_Rect(0.0f,0.0f,bb_.g_jscrw,bb_.g_jscrh);
 		// Slides in by 24 per frame until half the screen height. When closing, it slides out, and
 		// pause clears once PausedIn drops below -32.
-		if(this.m_PausedMove==1 && (float)this.m_PausedIn<(float)bb_.g_jscrh/2.0f){
+		if(this.m_PausedMove==1 && (float)this.m_PausedIn<bb_.g_jscrh/2.0f){
 			this.m_PausedIn+=24;
 		}
 		if(this.m_PausedMove==-1 && this.m_PausedIn>-64){
@@ -2945,12 +2945,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.m_Paused=0;
 		}
 		p_ResetDraw();
-		float t_fx=(float)bb_.g_jscrw/2.0f+96.0f;
-		float t_fy=(float)bb_.g_jscrh/2.0f;
-		float t_fd=(float)bb_.g_jscrh*0.45f;
+		float t_fx=bb_.g_jscrw/2.0f+96.0f;
+		float t_fy=bb_.g_jscrh/2.0f;
+		float t_fd=bb_.g_jscrh*0.45f;
 		// Orbit radius is 45% of the smaller of screen height and width-96.
-		if((float)(bb_.g_jscrw-96)*0.45f<t_fd){
-			t_fd=(float)(bb_.g_jscrw-96)*0.45f;
+		if((bb_.g_jscrw-96)*0.45f<t_fd){
+			t_fd=(bb_.g_jscrw-96)*0.45f;
 		}
 		this.m_PauseRot=(this.m_PauseRot+1.0f)%360.0f;
 		this.m_PauseRotB=(this.m_PauseRotB+this.m_PausePulse)%360.0f;
@@ -2986,7 +2986,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			this.m_PausePulse=128.0f;
 		}
 		p_SetCol(100.0f,255.0f,100.0f,0.8f);
-		p_Text((float)bb_.g_jscrw-8.0f,(float)bb_.g_jscrh-8.0f,String.valueOf((int)this.m_PauseWave)+":"+String.valueOf((int)this.m_PausePulse),2.0f,2.0f,0);
+		p_Text(bb_.g_jscrw-8.0f,bb_.g_jscrh-8.0f,String.valueOf((int)this.m_PauseWave)+":"+String.valueOf((int)this.m_PausePulse),2.0f,2.0f,0);
 		// Slots 202/203 take the new head point. The loop draws each of the 101 segments from
 		// point n to n+1, then shifts point n+1 into n, so the trail moves one slot toward index 0
 		// each frame.
@@ -3025,19 +3025,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		p_SetSize(4.0f,-3717.0f);
-		p_Text((float)bb_.g_jscrw/2.0f+96.0f,(float)bb_.g_jscrh/2.0f,"PAUSED",1.0f,1.0f,0);
+		p_Text(bb_.g_jscrw/2.0f+96.0f,bb_.g_jscrh/2.0f,"PAUSED",1.0f,1.0f,0);
 		p_ResetDraw();
 		if(bb_.g_isOuya==1){
 			p_ResetDraw();
 			p_SetSize(2.0f,-3717.0f);
-			p_Text((float)bb_.g_jscrw/2.0f,(float)this.m_PausedIn-150.0f,"\u00acU <      Overscan      > \u00acO",1.0f,1.0f,0);
+			p_Text(bb_.g_jscrw/2.0f,(float)this.m_PausedIn-150.0f,"\u00acU <      Overscan      > \u00acO",1.0f,1.0f,0);
 			p_SetCol(0.0f,128.0f,255.0f,0.5f);
 			p_SetSize(1.0f,-3717.0f);
-			p_Rect((float)bb_.g_jscrw/2.0f-128.0f,(float)this.m_PausedIn-154.0f,256.0f,9.0f);
+			p_Rect(bb_.g_jscrw/2.0f-128.0f,(float)this.m_PausedIn-154.0f,256.0f,9.0f);
 			p_SetCol(255.0f,255.0f,0.0f,0.75f);
 			// Set[14] runs 1..96; 96*2.67 is about 256, the bar width.
-			p_Rect((float)bb_.g_jscrw/2.0f-132.0f+(float)this.m_Set[14]*2.67f,(float)this.m_PausedIn-158.0f,8.0f,16.0f);
-			if(p_MouseIn_Centered((float)bb_.g_jscrw/2.0f,(float)this.m_PausedIn-158.0f,256.0f,16.0f)!=0 && this.m_mdis==0){
+			p_Rect(bb_.g_jscrw/2.0f-132.0f+(float)this.m_Set[14]*2.67f,(float)this.m_PausedIn-158.0f,8.0f,16.0f);
+			if(p_MouseIn_Centered(bb_.g_jscrw/2.0f,(float)this.m_PausedIn-158.0f,256.0f,16.0f)!=0 && this.m_mdis==0){
 				this.m_mdis=1;
 				p_PlaySFX(98,1.0f,1.0f,0.0f);
 				if(bb_.g_overscan>1.0f){
@@ -3066,7 +3066,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		// Buttons slide in horizontally with the panel: x=64-(jscrh/2-PausedIn), which reaches 64
 		// once PausedIn is jscrh/2.
-		float t_py=(float)bb_.g_jscrh/2.0f-(float)this.m_PausedIn;
+		float t_py=bb_.g_jscrh/2.0f-(float)this.m_PausedIn;
 		p_SetSize(2.0f,-3717.0f);
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		this.m_x=(int)(64.0f-t_py);
@@ -3279,8 +3279,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		t_astar=0;
 		while(t_astar<=this.m_MostStars){
 			this.m_Star[t_astar*10]=p_Rand(0.0f,255.0f);
-			this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,(float)bb_.g_jscrw+8.0f);
-			this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,(float)bb_.g_jscrh+8.0f);
+			this.m_Star[t_astar*10+1]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrw+8.0f);
+			this.m_Star[t_astar*10+2]=bb_random.g_Rnd2(-8.0f,bb_.g_jscrh+8.0f);
 			this.m_Star[t_astar*10+3]=bb_random.g_Rnd2(0.2f,0.8f);
 			this.m_Star[t_astar*10+5]=bb_random.g_Rnd2(0.0f,360.0f);
 			this.m_Star[t_astar*10+6]=bb_random.g_Rnd2(-0.5f,0.5f);
@@ -3461,15 +3461,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}else{
 				if(bb_.g_FadeOutStyle==2){
 					p_SetCol(0.0f,0.0f,0.0f,t_floaty);
-					int t_cx=(int)((float)(bb_.g_jscrw)/2.0f);
-					int t_cy=(int)((float)(bb_.g_jscrh)+bb_.g_overscan);
+					int t_cx=(int)(bb_.g_jscrw/2.0f);
+					int t_cy=(int)(bb_.g_jscrh+bb_.g_overscan);
 					m_t=-12;
 					m_b=12;
 					if(m_GameMode>9){
 						// While the ending runs (mode above 9), the fan grows from one side as
 						// m_Ending rises. For example, m_Ending 30 gives an upper bound of 3,
 						// capped at 12.
-						m_b=(int)(m_Ending/2)-12;
+						m_b=m_Ending/2-12;
 						if(m_b>12){
 							m_b=12;
 						}
@@ -3477,7 +3477,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					if(m_GameMode<10){
 						// After the ending (mode below 10), the lower bound climbs as m_Ending
 						// falls, so the fan shrinks away.
-						m_t=12-(int)(m_Ending/4);
+						m_t=12-m_Ending/4;
 						if(m_t<-12){
 							m_t=-12;
 						}
@@ -3506,32 +3506,32 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// The banners slide in 12 pixels per unit of m_Ending and stop at 45% of the screen
 			// height.
 			m_y=m_Ending*12;
-			if((float)(m_y)>(float)(bb_.g_jscrh)*0.45f){
-				m_y=(int)((float)(bb_.g_jscrh)*0.45f);
+			if((float)(m_y)>bb_.g_jscrh*0.45f){
+				m_y=(int)(bb_.g_jscrh*0.45f);
 			}
 			p_ResetDraw();
 			p_SetCol(255.0f,255.0f,0.0f,0.5f);
-			p_Rect(-1.0f,(float)(bb_.g_jscrh)*0.45f-8.0f,(float)(m_y*2),16.0f);
+			p_Rect(-1.0f,bb_.g_jscrh*0.45f-8.0f,(float)(m_y*2),16.0f);
 			p_SetCol(255.0f,128.0f,0.0f,0.5f);
-			p_Rect(bb_.g_jscrw-m_y*2,(float)(bb_.g_jscrh)*0.55f-8.0f,(float)(m_y*2+1),16.0f);
+			p_Rect(bb_.g_jscrw-m_y*2,bb_.g_jscrh*0.55f-8.0f,(float)(m_y*2+1),16.0f);
 			p_ResetDraw();
 			p_SetSize(4.0f,-3717.0f);
 			p_SetCol(255.0f,180.0f,180.0f,1.0f);
 			if(m_EndReason==-1){
-				p_Text((float)(bb_.g_jscrw)*0.35f,(float)(m_y),"Quit",1.0f,1.0f,0);
-				p_Text((float)(bb_.g_jscrw)*0.65f,bb_.g_jscrh-m_y,"Game",1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw*0.35f,(float)(m_y),"Quit",1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw*0.65f,bb_.g_jscrh-m_y,"Game",1.0f,1.0f,0);
 			}else{
-				p_Text((float)(bb_.g_jscrw)*0.35f,(float)(m_y),"GAME",1.0f,1.0f,0);
-				p_Text((float)(bb_.g_jscrw)*0.65f,bb_.g_jscrh-m_y,"OVER",1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw*0.35f,(float)(m_y),"GAME",1.0f,1.0f,0);
+				p_Text(bb_.g_jscrw*0.65f,bb_.g_jscrh-m_y,"OVER",1.0f,1.0f,0);
 			}
 			p_MyNth();
 			if(m_n>0){
 				p_SetSize(1.0f,-3717.0f);
 				p_SetCol(0.0f,125.0f,255.0f,0.5f);
-				p_Rect((float)(bb_.g_jscrw)*0.35f,(float)(bb_.g_jscrh)-(float)(m_y)/1.5f-16.0f,(float)(bb_.g_jscrw)*0.3f,32.0f);
+				p_Rect(bb_.g_jscrw*0.35f,bb_.g_jscrh-(float)(m_y)/1.5f-16.0f,bb_.g_jscrw*0.3f,32.0f);
 				p_SetSize(2.0f,-3717.0f);
 				p_SetCol(100.0f,255.0f,100.0f,1.0f);
-				p_Text((float)(bb_.g_jscrw)*0.5f,(float)(bb_.g_jscrh)-(float)(m_y)/1.5f,"New Highscore\\n           "+p_MyNth(),0.5f,2.0f,0);
+				p_Text(bb_.g_jscrw*0.5f,bb_.g_jscrh-(float)(m_y)/1.5f,"New Highscore\\n           "+p_MyNth(),0.5f,2.0f,0);
 			}
 		}
 		// In mode 10, m_Ending counts up to 90, then switches to mode 2 at 75. From there it drops
@@ -3577,12 +3577,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_.g_isOuya==1){
 			p_Rect(0.0f,0.0f,16.0f,8.0f);
 			p_Rect(0.0f,0.0f,8.0f,16.0f);
-			p_Rect(0.0f,(float)(bb_.g_jscrh)-8.0f,16.0f,8.0f);
-			p_Rect(0.0f,(float)(bb_.g_jscrh)-16.0f,8.0f,16.0f);
-			p_Rect((float)(bb_.g_jscrw)-16.0f,0.0f,16.0f,8.0f);
-			p_Rect((float)(bb_.g_jscrw)-8.0f,0.0f,8.0f,16.0f);
-			p_Rect((float)(bb_.g_jscrw)-16.0f,(float)(bb_.g_jscrh)-8.0f,16.0f,8.0f);
-			p_Rect((float)(bb_.g_jscrw)-8.0f,(float)(bb_.g_jscrh)-16.0f,8.0f,16.0f);
+			p_Rect(0.0f,bb_.g_jscrh-8.0f,16.0f,8.0f);
+			p_Rect(0.0f,bb_.g_jscrh-16.0f,8.0f,16.0f);
+			p_Rect(bb_.g_jscrw-16.0f,0.0f,16.0f,8.0f);
+			p_Rect(bb_.g_jscrw-8.0f,0.0f,8.0f,16.0f);
+			p_Rect(bb_.g_jscrw-16.0f,bb_.g_jscrh-8.0f,16.0f,8.0f);
+			p_Rect(bb_.g_jscrw-8.0f,bb_.g_jscrh-16.0f,8.0f,16.0f);
 		}
 		m_kdis=1;
 		m_mdis=1;
@@ -3593,7 +3593,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Omdis=1;
 		}
 		p_SetCol(150.0f,75.0f,0.0f,0.85f);
-		p_Rect(50.0f,(float)(30-m_OptionsIn)*24.0f+0.0f,(float)(bb_.g_jscrw)-100.0f,(float)(bb_.g_jscrh));
+		p_Rect(50.0f,(float)(30-m_OptionsIn)*24.0f+0.0f,bb_.g_jscrw-100.0f,bb_.g_jscrh);
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		m_CogSpin+=0.2f;
 		p_SetSize(1.5f,-3717.0f);
@@ -3628,14 +3628,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_y=92-(30-m_OptionsIn)*12;
 			p_ResetDraw();
 			p_SetSize(2.0f,-3717.0f);
-			p_Text((float)(bb_.g_jscrw)*0.6f,(float)(m_y),"\u00acU <      Overscan      > \u00acO",1.0f,1.0f,0);
+			p_Text(bb_.g_jscrw*0.6f,(float)(m_y),"\u00acU <      Overscan      > \u00acO",1.0f,1.0f,0);
 			p_SetCol(0.0f,128.0f,255.0f,0.5f);
 			p_SetSize(1.0f,-3717.0f);
-			p_Rect((float)(bb_.g_jscrw)*0.6f-128.0f,(float)(m_y-5),256.0f,9.0f);
+			p_Rect(bb_.g_jscrw*0.6f-128.0f,(float)(m_y-5),256.0f,9.0f);
 			p_SetCol(255.0f,255.0f,0.0f,0.75f);
 			// 96 * 2.67 is about 256, so the knob spans the 256-pixel bar.
-			p_Rect((float)(bb_.g_jscrw)*0.6f-132.0f+(float)(m_Set[14])*2.67f,(float)(m_y-8),8.0f,16.0f);
-			if(p_MouseIn_Centered((float)(bb_.g_jscrw)*0.6f,(float)(m_y-8),256.0f,16.0f)!=0){
+			p_Rect(bb_.g_jscrw*0.6f-132.0f+(float)(m_Set[14])*2.67f,(float)(m_y-8),8.0f,16.0f);
+			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(m_y-8),256.0f,16.0f)!=0){
 				if(m_mdis==0){
 					m_mdis=1;
 					p_PlaySFX(98,1.0f,1.0f,0.0f);
@@ -3676,7 +3676,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(m_OptionsSelect==m_o){
 			p_SetCol(0.0f,180.0f,255.0f,0.5f);
 		}
-		m_a=p_Touch((float)(m_x-16),(float)(m_y-2),(float)(bb_.g_jscrw-(m_x-16)*2),24.0f);
+		m_a=p_Touch((float)(m_x-16),(float)(m_y-2),bb_.g_jscrw-(m_x-16)*2,24.0f);
 		if(m_a==1){
 			m_OptionsSelect=m_o;
 		}
@@ -3723,7 +3723,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(m_OptionsSelect==m_o){
 				p_SetCol(0.0f,180.0f,255.0f,0.5f);
 			}
-			m_a=p_Touch((float)(m_x-16),(float)(m_y-2),(float)(bb_.g_jscrw-(m_x-16)*2),24.0f);
+			m_a=p_Touch((float)(m_x-16),(float)(m_y-2),bb_.g_jscrw-(m_x-16)*2,24.0f);
 			if(m_a==1){
 				m_OptionsSelect=m_o;
 			}
@@ -3778,7 +3778,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// m_o ends as the index of the last row shown, which is the upper limit for
 			// down-navigation.
 			m_o+=1;
-			m_x=(int)((float)(bb_.g_jscrw)-264.0f);
+			m_x=(int)(bb_.g_jscrw-264.0f);
 			m_y+=40;
 			if(m_Orientation==0){
 				m_y+=40;
@@ -4014,12 +4014,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				}
 				p_SetCol(0.0f,0.0f,80.0f,0.8f);
 				// Rows stack upward from the bottom, 34 pixels apart.
-				p_Rect((float)(m_x),(float)(bb_.g_jscrh-(m_b+1)*34),160.0f,32.0f);
+				p_Rect((float)(m_x),bb_.g_jscrh-(m_b+1)*34,160.0f,32.0f);
 				p_SetCol(255.0f,255.0f,255.0f,1.0f);
-				p_Text(m_x+16,(float)(bb_.g_jscrh-(m_b+1)*34)+4.0f,p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f,0);
+				p_Text(m_x+16,bb_.g_jscrh-(m_b+1)*34+4.0f,p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f,0);
 				if(m_BadgeGet[m_b]<64){
 					p_SetSize(0.5f,-3717.0f);
-					p_DrawImg(80,(float)(m_x+(m_w-16)),(float)(bb_.g_jscrh-(m_b+1)*34)+16.0f,m_BadgeGet[m_b]);
+					p_DrawImg(80,(float)(m_x+(m_w-16)),bb_.g_jscrh-(m_b+1)*34+16.0f,m_BadgeGet[m_b]);
 					p_SetSize(1.0f,-3717.0f);
 				}
 			}
