@@ -1021,36 +1021,36 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_Text(float t_fx, float t_fy, String t_ftxt, float t_fc, float t_fcy, int t_plusfont)
 	{
 		String t=" "+t_ftxt;
-		int len3=0;
-		int bb=0;
+		int width=0;
+		int kern=0;
 		int n=0;
 		int lines=0;
 		// Measure the width of the text
 		for(int i=0;i<=t.length()-2;i=i+1)
 		{
 			n=t.charAt(i)-32;
-			bb=0;
-			if(n==140){i=i+1;bb=2;}
-			if(n==77 || n==87){bb=2;}
-			if(n==45 || n==55){bb=1;}
-			if(n==70 || n==73 || n==76){bb=-3;}
-			if(n==83 || n==74 || n==75 || n==82 || n==84 || n==78 || n==90){bb=-1;}
-			len3=(int)(len3+(float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);
+			kern=0;
+			if(n==140){i=i+1;kern=2;}
+			if(n==77 || n==87){kern=2;}
+			if(n==45 || n==55){kern=1;}
+			if(n==70 || n==73 || n==76){kern=-3;}
+			if(n==83 || n==74 || n==75 || n==82 || n==84 || n==78 || n==90){kern=-1;}
+			width=(int)(width+(float)(m_imgd[m_J_Font*3+0]+kern)*m_J_Scale_X);
 		}
 		// t_fcy of 1 gives no vertical shift, and t_fc of 0 keeps the text starting at t_fx.
-		float Scal=t_fcy-1.0f;
-		float Xi=t_fx+(float)Math.sin((-m_J_Rot-90.0f) * bb_std_lang.D2R)*(float)len3*(t_fc/2.0f);
-		float Yi=t_fy-(float)Math.cos((-m_J_Rot-90.0f) * bb_std_lang.D2R)*(float)len3*(t_fc/2.0f);
-		float X=Xi+(float)Math.sin(-m_J_Rot * bb_std_lang.D2R)*(float)(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(Scal/2.0f);
-		float Y=Yi-(float)Math.cos(-m_J_Rot * bb_std_lang.D2R)*(float)(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(Scal/2.0f);
+		float yshift=t_fcy-1.0f;
+		float Xi=t_fx+(float)Math.sin((-m_J_Rot-90.0f) * bb_std_lang.D2R)*(float)width*(t_fc/2.0f);
+		float Yi=t_fy-(float)Math.cos((-m_J_Rot-90.0f) * bb_std_lang.D2R)*(float)width*(t_fc/2.0f);
+		float X=Xi+(float)Math.sin(-m_J_Rot * bb_std_lang.D2R)*(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(yshift/2.0f);
+		float Y=Yi-(float)Math.cos(-m_J_Rot * bb_std_lang.D2R)*(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(yshift/2.0f);
 		float xi=X;
 		float yi=Y;
 		for(int i=0;i<=t.length()-1;i=i+1)
 		{
 			n=t.charAt(i)-32;
-			bb=0;
+			kern=0;
 			// Escape character: the next character selects a button glyph
-			if(n==140){i=i+1;bb=4;
+			if(n==140){i=i+1;kern=4;
 			// After the escape, n is the raw character code, without the 32 offset.
 			n=t.charAt(i);
 			if(n==74){n=96;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=109;}}
@@ -1061,9 +1061,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			else
 			if(n==73){n=99;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=109;}}
 			else
-			if(n==85){n=100;bb=6;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=110;}}
+			if(n==85){n=100;kern=6;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=110;}}
 			else
-			if(n==79){n=101;bb=6;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=110;}}
+			if(n==79){n=101;kern=6;if(bb_app.g_Millisecs()%500<200 && m_KeyPadMouse==1){n=110;}}
 			else
 			if(n==81){n=102;}
 			else
@@ -1081,19 +1081,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// When m_KeyPadMouse is 0, glyphs 16 further along are used.
 			if(m_KeyPadMouse==0){n+=16;}
 			}
-			if(n==77 || n==87){bb=2;}
-			if(n==45 || n==55){bb=1;}
-			if(n==70 || n==73 || n==76){bb=-3;}
-			if(n==83 || n==74 || n==75 || n==82 || n==84 || n==78 || n==90){bb=-1;}
+			if(n==77 || n==87){kern=2;}
+			if(n==45 || n==55){kern=1;}
+			if(n==70 || n==73 || n==76){kern=-3;}
+			if(n==83 || n==74 || n==75 || n==82 || n==84 || n==78 || n==90){kern=-1;}
 			// "\n" starts a new line
-			if(t.charAt(i)==92 && t.charAt(i+1)==110){i=i+1;n=-32;lines+=1;X=xi+(float)Math.sin((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines)+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);Y=yi-(float)Math.cos((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+bb)*m_J_Scale_Y*(float)lines);}
+			if(t.charAt(i)==92 && t.charAt(i+1)==110){i=i+1;n=-32;lines+=1;X=xi+(float)Math.sin((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+kern)*m_J_Scale_Y*(float)lines)+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+kern)*m_J_Scale_X);Y=yi-(float)Math.cos((-m_J_Rot+180) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1]+kern)*m_J_Scale_Y*(float)lines);}
 			// Glyph 0, the space, advances the pen without drawing.
 			if(n>0 && n<128){
 			p_DrawImg(m_J_Font+t_plusfont,X,Y,n);
 			}
 			if(n>-32){
-			X=X+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);
-			Y=Y-(float)Math.cos((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+bb)*m_J_Scale_X);
+			X=X+(float)Math.sin((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+kern)*m_J_Scale_X);
+			Y=Y-(float)Math.cos((-m_J_Rot+90) * bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+0]+kern)*m_J_Scale_X);
 			}
 		}
 		return 0;
